@@ -55,9 +55,9 @@ public class BDClock extends RelativeLayout {
         // Inflating with this as root attaches the layout to this view, so the hands are found
         // inside it.
         View v = inflater.inflate(R.layout.view_clock, this);
-        hourHand = (ImageView) v.findViewById(R.id.hour_hand);
-        minuteHand = (ImageView) v.findViewById(R.id.minute_hand);
-        frame = (ImageView) v.findViewById(R.id.frame);
+        hourHand = v.findViewById(R.id.hour_hand);
+        minuteHand = v.findViewById(R.id.minute_hand);
+        frame = v.findViewById(R.id.frame);
         currentMinutePosition = 0;
         currentHourPosition = 0;
     }
