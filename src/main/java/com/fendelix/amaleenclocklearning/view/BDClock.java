@@ -51,10 +51,9 @@ public class BDClock extends RelativeLayout {
     }
 
     void init(Context context) {
-        LayoutInflater inflater = LayoutInflater.from(context);
         // Inflating with this as root attaches the layout to this view, so the hands are found
         // inside it.
-        View v = inflater.inflate(R.layout.view_clock, this);
+        View v = LayoutInflater.from(context).inflate(R.layout.view_clock, this);
         hourHand = v.findViewById(R.id.hour_hand);
         minuteHand = v.findViewById(R.id.minute_hand);
         frame = v.findViewById(R.id.frame);
@@ -83,7 +82,7 @@ public class BDClock extends RelativeLayout {
         float hourHandPos = getHourHandPos();
         // 6 degrees per minute; for example, 15 minutes gives 90.
         float minuteHandPos = minute * 6;
-        doAnima(hourHand, currentHourPosition, getHourHandPos());
+        doAnima(hourHand, currentHourPosition, hourHandPos);
         doAnima(minuteHand, currentMinutePosition, minuteHandPos);
         // Stored angles become the next animation's start, so each move continues from where the
         // last one stopped.
@@ -105,8 +104,7 @@ public class BDClock extends RelativeLayout {
         // Pivot at the image centre, so the hand turns about its own middle.
         RotateAnimation r = new RotateAnimation(fromDegrees, toDegrees, Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f);
-        LinearInterpolator lin = new LinearInterpolator();
-        r.setInterpolator(lin);
+        r.setInterpolator(new LinearInterpolator());
         r.setDuration(1000);
         // Keeps the hand at the end angle after the animation finishes.
         r.setFillAfter(true);
