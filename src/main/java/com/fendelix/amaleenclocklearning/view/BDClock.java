@@ -95,19 +95,19 @@ public class BDClock extends RelativeLayout {
         // gives 90 + 15 = 105.
         int hourAngle = hour * 30;
         // Minute 60 adds no offset.
-        int buff = minute == 60 ? 0 : minute;
-        float inc = ((float) buff / 60) * 30f;
+        int offsetMinutes = minute == 60 ? 0 : minute;
+        float inc = ((float) offsetMinutes / 60) * 30f;
         return hourAngle + inc;
     }
 
     public void doAnima(ImageView hand, float fromDegrees, float toDegrees) {
         // Pivot at the image centre, so the hand turns about its own middle.
-        RotateAnimation r = new RotateAnimation(fromDegrees, toDegrees, Animation.RELATIVE_TO_SELF, 0.5f,
+        RotateAnimation rotation = new RotateAnimation(fromDegrees, toDegrees, Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f);
-        r.setInterpolator(new LinearInterpolator());
-        r.setDuration(1000);
+        rotation.setInterpolator(new LinearInterpolator());
+        rotation.setDuration(1000);
         // Keeps the hand at the end angle after the animation finishes.
-        r.setFillAfter(true);
-        hand.startAnimation(r);
+        rotation.setFillAfter(true);
+        hand.startAnimation(rotation);
     }
 }
